@@ -1,0 +1,4 @@
+// Stand-in for the player's metadata decoder interface.
+package decoding
+
+interface TrackMetadataDecoder

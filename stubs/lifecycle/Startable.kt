@@ -1,0 +1,6 @@
+// Stand-in for the startable component interface.
+package lifecycle
+
+interface Startable {
+    fun start()
+}

@@ -1,0 +1,6 @@
+// Stand-in for the releasable resource interface.
+package resources
+
+interface Releasable {
+    fun release()
+}
