@@ -1,0 +1,6 @@
+// Stand-in for the reasons an event was dropped.
+package l7;
+
+public enum d_2 {
+    INVALID_PAYLOD
+}

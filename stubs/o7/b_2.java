@@ -1,0 +1,11 @@
+// Stand-in for a stored event: only its row id.
+package o7;
+
+public final class b_2 {
+
+    public final long a;
+
+    public b_2(long rowId) {
+        this.a = rowId;
+    }
+}
