@@ -7,17 +7,12 @@ import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
 public final class o_2 {
-    private static o_2 a;
-    private final ConnectivityManager b;
+    private static final o_2 a = new o_2();
+    private ConnectivityManager b;
 
-    private o_2(Context context) {
-        b = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-    }
-
+    // The shared watcher reads the ConnectivityManager of the context it was last asked with.
     public static synchronized o_2 e(Context context) {
-        if (a == null) {
-            a = new o_2(context.getApplicationContext());
-        }
+        a.b = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return a;
     }
 
