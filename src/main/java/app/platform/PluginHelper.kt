@@ -23,7 +23,6 @@ import androidx.datastore.preferences.protobuf.i_2
 import androidx.datastore.preferences.protobuf.n_2
 import androidx.datastore.preferences.protobuf.o_2
 import androidx.datastore.preferences.protobuf.w_2
-import androidx.fragment.app.y_2
 
 import buffer.ByteSink
 import buffer.ByteSource
@@ -32,12 +31,8 @@ import callbacks.ResponseHandler
 
 import chunk.ChunkIterator
 
-import collections.CollectionHelpers
-
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
-
-import common.NoValue
 
 import datasource.DataSpecInputStream
 
@@ -120,13 +115,9 @@ import sessions.TelemetryEventValue
 
 import storage.DataCorruptedException
 
-import strings.StringChecks
-
 import tasks.Stoppable
 
 import text.BundleFunction
-
-import unnamed.StringConcat
 
 import upstream.ResponseParser
 
@@ -202,7 +193,7 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
         @JvmStatic
         fun parseVersion(text: String?): Version? {
             // Null, empty or blank input returns null without running the pattern.
-            if (text != null && !StringChecks.isBlank(text)) {
+            if (text != null && !text.isBlank()) {
                 // Groups 2 and 3 are not optional: the text must have at least major.minor.patch,
                 // so "1.2" gives null while "1.2.3-rc1" gives major 1, minor 2, patch 3 and
                 // description "rc1".
@@ -348,7 +339,7 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
                     newKey = PreferenceKey(key)
                     val stringsList: a0_2 = value.getStringSet().getStringsList()
                     io.flutter.plugin.editing.a_2.t(stringsList, "value.stringSet.stringsList")
-                    newValue = CollectionHelpers.toSet(stringsList)
+                    newValue = stringsList.toSet()
                     store.put(newKey, newValue)
                     continue
 
@@ -374,7 +365,7 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
                 }
 
                 9 -> throw DataCorruptedException("Value not set.")
-                else -> throw y_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             store.put(typedKey, typedValue)
         }
@@ -432,11 +423,11 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
     }
 
     /**
-     * The body is closed and the result discarded; callers get NoValue.INSTANCE.
+     * The body is closed and the result discarded; callers get Unit.
      */
     override fun handle(response: Any?): Any {
         (response as ResponseBody).close()
-        return NoValue.INSTANCE
+        return Unit
     }
 
     @Throws(IOException::class)
@@ -648,12 +639,7 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
             }
         }
         // A null MIME type also ends here, and the message then contains "null".
-        throw java.lang.IllegalArgumentException(
-            (StringConcat.concat(
-                "Attempted to create decoder for unsupported MIME type: ",
-                mimeType
-            ))
-        )
+        throw IllegalArgumentException("Attempted to create decoder for unsupported MIME type: $mimeType")
     }
 
     fun registerSerializers(config: EncoderSetup) {

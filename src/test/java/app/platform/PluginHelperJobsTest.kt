@@ -15,7 +15,6 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.EditorInfo
 import com.google.android.gms.tasks.Tasks
 import com.sun.net.httpserver.HttpServer
-import common.NoValue
 import datasource.DataSpecInputStream
 import encoders.EncoderSetup
 import encoders.json.JsonEncoderSetup
@@ -153,7 +152,7 @@ class PluginHelperJobsTest {
     fun handleClosesTheResponseBody() {
         var closed = false
         val body = object : ForwardingSource(Buffer()) { override fun close() { closed = true } }.buffer().asResponseBody()
-        assertSame(NoValue.INSTANCE, PluginHelper.responseCloser.handle(body))
+        assertSame(Unit, PluginHelper.responseCloser.handle(body))
         assertTrue(closed)
     }
 
