@@ -24,9 +24,6 @@ import androidx.datastore.preferences.protobuf.n_2
 import androidx.datastore.preferences.protobuf.o_2
 import androidx.datastore.preferences.protobuf.w_2
 
-import buffer.ByteSink
-import buffer.ByteSource
-
 import callbacks.ResponseHandler
 
 import chunk.ChunkIterator
@@ -68,6 +65,9 @@ import metadata.sections.SectionDecoder
 import network.ConnectionFactory
 
 import okhttp3.ResponseBody
+
+import okio.BufferedSink
+import okio.BufferedSource
 
 import playback.Resettable
 
@@ -253,7 +253,7 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
 
     constructor(owner: Any?) {}
 
-    fun readPreferences(source: ByteSource): MutablePreferenceStore {
+    fun readPreferences(source: BufferedSource): MutablePreferenceStore {
         val stream = source.inputStream()
         // A malformed protobuf payload is reported as DataCorruptedException so callers see one
         // error type for unreadable stored data.
@@ -511,7 +511,7 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
 
     }
 
-    fun writePreferences(preferences: Any?, sink: ByteSink) {
+    fun writePreferences(preferences: Any?, sink: BufferedSink) {
         val map = (preferences as PreferenceStore).asMap()
         val builder = PreferenceMapProto.newBuilder()
         for (entry in map) {

@@ -1,7 +1,5 @@
 package app.platform
 
-import buffer.ByteSink
-import buffer.ByteSource
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -12,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import prefs.MutablePreferenceStore
 import prefs.PreferenceKey
 import storage.DataCorruptedException
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
+import okio.Buffer
 
 @RunWith(RobolectricTestRunner::class)
 class PreferencesTest {
@@ -25,13 +22,13 @@ class PreferencesTest {
         for ((name, value) in values) {
             store.put(PreferenceKey(name), value)
         }
-        val bytes = ByteArrayOutputStream()
-        serializer.writePreferences(store, ByteSink(bytes))
-        return bytes.toByteArray()
+        val buffer = Buffer()
+        serializer.writePreferences(store, buffer)
+        return buffer.readByteArray()
     }
 
     private fun read(bytes: ByteArray): MutablePreferenceStore =
-        serializer.readPreferences(ByteSource(ByteArrayInputStream(bytes)))
+        serializer.readPreferences(Buffer().write(bytes))
 
     private fun bytes(vararg values: Int) = ByteArray(values.size) { values[it].toByte() }
 
