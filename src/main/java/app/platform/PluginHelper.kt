@@ -21,7 +21,6 @@ import androidx.datastore.preferences.protobuf.d0_2
 import androidx.datastore.preferences.protobuf.h_2
 import androidx.datastore.preferences.protobuf.i_2
 import androidx.datastore.preferences.protobuf.n_2
-import androidx.datastore.preferences.protobuf.o_2
 import androidx.datastore.preferences.protobuf.w_2
 
 import callbacks.ResponseHandler
@@ -130,8 +129,6 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.Arrays
-import java.util.logging.Logger
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -218,8 +215,6 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
                             } else {
                                 ""
                             }
-                            val versionCompanion = Version.Companion
-                            io.flutter.plugin.editing.a_2.t(description, "description")
                             return Version(major, minor, patch, description)
                         }
                     }
@@ -262,24 +257,18 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
         } catch (e: d0_2) {
             throw DataCorruptedException(e)
         }
-        val noPairs = arrayOfNulls<PreferencePair>(0)
         // The store is built mutable while entries are added, then copied into a fresh store at
         // the end.
         val store = MutablePreferenceStore(false)
-        val pairs = Arrays.copyOf(noPairs, 0)
-        io.flutter.plugin.editing.a_2.u(pairs, "pairs")
+        val pairs = arrayOfNulls<PreferencePair>(0)
         store.ensureMutable()
         if (pairs.size > 0) {
-            val firstPair: PreferencePair? = pairs[0]
             throw NullPointerException()
         }
         val map = preferenceMap.getPreferencesMap()
-        io.flutter.plugin.editing.a_2.t(map, "preferencesProto.preferencesMap")
         for (entry in map) {
             val key = entry.key as String
             val value = entry.value as ValueProto
-            io.flutter.plugin.editing.a_2.t(key, "name")
-            io.flutter.plugin.editing.a_2.t(value, "value")
             val valueCase = value.getValueCase()
             val newKey: PreferenceKey
             val newValue: Any?
@@ -330,7 +319,6 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
                 6 -> {
                     typedKey = io.flutter.plugin.editing.a_2.N0(key)
                     typedValue = value.getString()
-                    io.flutter.plugin.editing.a_2.t(typedValue, "value.string")
                 }
 
                 // Stored string lists become a Set, so duplicate strings in the payload collapse
@@ -338,7 +326,6 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
                 7 -> {
                     newKey = PreferenceKey(key)
                     val stringsList: a0_2 = value.getStringSet().getStringsList()
-                    io.flutter.plugin.editing.a_2.t(stringsList, "value.stringSet.stringsList")
                     newValue = stringsList.toSet()
                     store.put(newKey, newValue)
                     continue
@@ -358,7 +345,6 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
                         bytes = ByteArray(size)
                         byteString.h(bytes, size)
                     }
-                    io.flutter.plugin.editing.a_2.t(bytes, "value.bytes.toByteArray()")
                     store.put(bytesKey, bytes)
                     continue
 
@@ -392,8 +378,7 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
     override fun parse(uri: Uri, stream: DataSpecInputStream): Any? {
         // Only the first line of the response is read and parsed as a date-time; the rest of the
         // stream is ignored.
-        val parsed = MediaUtil.parseDateTime(BufferedReader(InputStreamReader(stream)).readLine())
-        return parsed
+        return MediaUtil.parseDateTime(BufferedReader(InputStreamReader(stream)).readLine())
     }
 
     @Throws(IOException::class)
@@ -477,9 +462,8 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
         if (task.isSuccessful) {
             return task.result as Bundle?
         }
-        // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is on for the
-        // "Rpc" tag.
-        if (Log.isLoggable("Rpc", 3)) {
+        // The failure is logged only when debug logging is on for the "Rpc" tag.
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
             Log.d("Rpc", "Error making request: " + task.exception)
         }
         // Every failure becomes IOException "SERVICE_NOT_AVAILABLE", with the task's exception
@@ -515,9 +499,8 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
         val map = (preferences as PreferenceStore).asMap()
         val builder = PreferenceMapProto.newBuilder()
         for (entry in map) {
-            val key = entry.key as PreferenceKey
             val value = entry.value
-            val name = key.name
+            val name = entry.key.name
             val valueBuilder: w_2
 
             // Each supported Kotlin type maps to exactly one ValueProto field; readPreferences
@@ -525,53 +508,43 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
             when (value) {
                 is Boolean -> {
                     valueBuilder = ValueProto.newBuilder()
-                    val booleanValue = value
                     valueBuilder.n()
-                    ValueProto.setBoolean(valueBuilder.b as ValueProto, booleanValue)
+                    ValueProto.setBoolean(valueBuilder.b as ValueProto, value)
                 }
 
                 is Float -> {
                     valueBuilder = ValueProto.newBuilder()
-                    val floatValue = value.toFloat()
                     valueBuilder.n()
-                    ValueProto.setFloat(valueBuilder.b as ValueProto, floatValue)
+                    ValueProto.setFloat(valueBuilder.b as ValueProto, value)
                 }
 
                 is Double -> {
                     valueBuilder = ValueProto.newBuilder()
-                    val doubleValue = value.toDouble()
                     valueBuilder.n()
-                    ValueProto.setDouble(valueBuilder.b as ValueProto, doubleValue)
+                    ValueProto.setDouble(valueBuilder.b as ValueProto, value)
                 }
 
                 is Int -> {
                     valueBuilder = ValueProto.newBuilder()
-                    val intValue = value.toInt()
                     valueBuilder.n()
-                    ValueProto.setInteger(valueBuilder.b as ValueProto, intValue)
+                    ValueProto.setInteger(valueBuilder.b as ValueProto, value)
                 }
 
                 is Long -> {
                     valueBuilder = ValueProto.newBuilder()
-                    val longValue = value.toLong()
                     valueBuilder.n()
-                    ValueProto.setLong(valueBuilder.b as ValueProto, longValue)
+                    ValueProto.setLong(valueBuilder.b as ValueProto, value)
                 }
 
                 is String -> {
                     valueBuilder = ValueProto.newBuilder()
-                    val stringValue = value
                     valueBuilder.n()
-                    ValueProto.setString(valueBuilder.b as ValueProto, stringValue)
+                    ValueProto.setString(valueBuilder.b as ValueProto, value)
                 }
 
                 is Set<*> -> {
                     valueBuilder = ValueProto.newBuilder()
                     val setBuilder = StringSetProto.newBuilder()
-                    io.flutter.plugin.editing.a_2.q(
-                        value,
-                        "null cannot be cast to non-null type kotlin.collections.Set<kotlin.String>"
-                    )
                     // Set elements are passed on as strings; the set is not checked element by
                     // element here.
                     val set = value as Set<String?>
@@ -583,9 +556,7 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
 
                 is ByteArray -> {
                     valueBuilder = ValueProto.newBuilder()
-                    val bytes = value
-                    val emptyBytes: i_2 = h_2.b
-                    val byteString: i_2 = h_2.g(bytes, 0, bytes.size)
+                    val byteString: i_2 = h_2.g(value, 0, value.size)
                     valueBuilder.n()
                     ValueProto.setBytes(valueBuilder.b as ValueProto, byteString)
                 }
@@ -607,7 +578,6 @@ class PluginHelper : ResponseParser, CodecAdapterFactory, ChunkIterator, Message
 
         val outputStream = sink.outputStream()
         val serializedSize: Int = message.a(null)
-        val logger: Logger = o_2.L
         // The encoder buffer is the message size capped at 4096 bytes, so a 100-byte message uses
         // a 100-byte buffer and a 10000-byte one uses 4096.
         val bufferSize = if (serializedSize > 4096) 4096 else serializedSize

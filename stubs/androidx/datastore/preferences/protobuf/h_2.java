@@ -5,8 +5,6 @@ import com.google.protobuf.ByteString;
 
 public abstract class h_2 {
 
-    public static final i_2 b = new i_2(ByteString.EMPTY);
-
     public final ByteString c;
 
     h_2(ByteString bytes) {
