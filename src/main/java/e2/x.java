@@ -12,7 +12,9 @@ import android.media.metrics.NetworkEvent;
 import android.media.metrics.PlaybackErrorEvent;
 import android.media.metrics.PlaybackMetrics;
 import android.media.metrics.PlaybackStateEvent;
+import android.media.metrics.TrackChangeEvent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.SystemClock;
 import android.system.ErrnoException;
 import android.system.OsConstants;
@@ -124,7 +126,7 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                 realtimeClient.i(true);
                 httpURLConnection = (HttpURLConnection) httpURLConnectionTask.getResult();
                 httpStatusCode = httpURLConnection.getResponseCode();
-                if (httpStatusCode.intValue() == 200) {
+                if (httpStatusCode.intValue() == HttpURLConnection.HTTP_OK) {
                     synchronized (realtimeClient) {
                         realtimeClient.c = 8;
                     }
@@ -148,13 +150,13 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                 Date backoffEndTime = new Date(currentTimeMillis);
                 realtimeClient.l(backoffEndTime);
             }
-            if (shouldRetry || httpStatusCode.intValue() == 200) {
+            if (shouldRetry || httpStatusCode.intValue() == HttpURLConnection.HTTP_OK) {
                 realtimeClient.h();
             } else {
                 String errorMessage = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", httpStatusCode);
                 // For 403 only, the error stream body replaces the formatted message. The
                 // connection is non-null here, because a status code was read from it.
-                if (httpStatusCode.intValue() == 403) {
+                if (httpStatusCode.intValue() == HttpURLConnection.HTTP_FORBIDDEN) {
                     errorMessage = zb.k_2.f(httpURLConnection.getErrorStream());
                 }
                 new yb.f_2(httpStatusCode.intValue(), errorMessage, 0);
@@ -303,22 +305,22 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                         int drmType;
                         // The first scheme whose UUID matches one of the three known values
                         // decides the type, in the scheme order of the init data. If no scheme
-                        // matches, the type is 1.
+                        // matches, the type is other.
                         if (schemeIndex < drmInitData.d) {
                             UUID uuid = drmInitData.a[schemeIndex].b;
                             if (uuid.equals(w1.h_2.d)) {
-                                drmType = 3;
+                                drmType = PlaybackMetrics.DRM_TYPE_WIDEVINE_L1;
                             } else if (uuid.equals(w1.h_2.e)) {
-                                drmType = 2;
+                                drmType = PlaybackMetrics.DRM_TYPE_PLAY_READY;
                             } else {
                                 if (!uuid.equals(w1.h_2.c)) {
                                     schemeIndex++;
                                     continue;
                                 }
-                                drmType = 6;
+                                drmType = PlaybackMetrics.DRM_TYPE_CLEARKEY;
                             }
                         } else {
-                            drmType = 1;
+                            drmType = PlaybackMetrics.DRM_TYPE_OTHER;
                         }
                         a7.b_2.k(builder, drmType);
                         break;
@@ -330,14 +332,14 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
             }
             w1.n0_2 error = metrics.n;
             if (error != null) {
-                // This flag only matters for b2.x and m0_2 causes, where it chooses between codes
-                // 10 and 11.
+                // This flag only matters for b2.x and m0_2 causes, where it chooses between a
+                // malformed manifest and a malformed container.
                 int manifestError = metrics.v == 4 ? 1 : 0;
                 int playbackErrorCode = error.a;
                 w1.k0_2 errorInfo;
                 // Code 1001 decides the reported code regardless of the cause.
                 if (playbackErrorCode == 1001) {
-                    errorInfo = new w1.k0_2(20, 0);
+                    errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_PLAYER_REMOTE, 0);
                 } else {
                     int rendererFormatSupport;
                     int isRendererError;
@@ -359,12 +361,12 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                     if (cause instanceof IOException) {
                         if (cause instanceof b2.y_2) {
                             b2.y_2 responseCodeException = (b2.y_2) cause;
-                            errorInfo = new w1.k0_2(5, responseCodeException.d);
+                            errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_IO_BAD_HTTP_STATUS, responseCodeException.d);
                         } else if (!(cause instanceof b2.x) && !(cause instanceof m0_2)) {
                             boolean isHttpException = cause instanceof b2.w_2;
                             if (!isHttpException && !(cause instanceof b2.e0_2)) {
                                 if (playbackErrorCode == 1002) {
-                                    errorInfo = new w1.k0_2(21, 0);
+                                    errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_PLAYER_BEHIND_LIVE_WINDOW, 0);
                                 } else if (cause instanceof i2.j_2) {
                                     Throwable drmCause = cause.getCause();
                                     drmCause.getClass();
@@ -372,82 +374,84 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                                     // MediaDrmStateException is checked only on SDK 21 and up, and
                                     // MediaDrmResetException only on 23 and up. Older devices fall
                                     // through to the later checks.
-                                    if (sdkInt >= 21 && drmCause instanceof MediaDrm.MediaDrmStateException) {
+                                    if (sdkInt >= Build.VERSION_CODES.LOLLIPOP && drmCause instanceof MediaDrm.MediaDrmStateException) {
                                         int diagnosticCode = z1.w_2.w(((MediaDrm.MediaDrmStateException) drmCause).getDiagnosticInfo());
                                         int metricsErrorCode = e0_2.c(diagnosticCode);
                                         errorInfo = new w1.k0_2(metricsErrorCode, diagnosticCode);
-                                    } else if (sdkInt >= 23 && drmCause instanceof MediaDrmResetException) {
-                                        errorInfo = new w1.k0_2(27, 0);
+                                    } else if (sdkInt >= Build.VERSION_CODES.M && drmCause instanceof MediaDrmResetException) {
+                                        errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_DRM_SYSTEM_ERROR, 0);
                                     } else if (drmCause instanceof NotProvisionedException) {
-                                        errorInfo = new w1.k0_2(24, 0);
+                                        errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_DRM_PROVISIONING_FAILED, 0);
                                     } else if (drmCause instanceof DeniedByServerException) {
-                                        errorInfo = new w1.k0_2(29, 0);
+                                        errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_DRM_DEVICE_REVOKED, 0);
                                     } else if (drmCause instanceof i2.f0_2) {
-                                        errorInfo = new w1.k0_2(23, 0);
+                                        errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_DRM_SCHEME_UNSUPPORTED, 0);
                                     } else {
-                                        // An i2.f_2 cause gets 28, and anything else unmatched
-                                        // under i2.j_2 gets 30.
-                                        int drmErrorCode = drmCause instanceof i2.f_2 ? 28 : 30;
+                                        // An i2.f_2 cause is a content error, and anything else
+                                        // unmatched under i2.j_2 is another DRM error.
+                                        int drmErrorCode = drmCause instanceof i2.f_2
+                                                ? PlaybackErrorEvent.ERROR_DRM_CONTENT_ERROR : PlaybackErrorEvent.ERROR_DRM_OTHER;
                                         errorInfo = new w1.k0_2(drmErrorCode, 0);
                                     }
                                 } else if (cause instanceof b2.t_2 && cause.getCause() instanceof FileNotFoundException) {
                                     Throwable fileCause = cause.getCause();
                                     fileCause.getClass();
                                     Throwable errnoCause = fileCause.getCause();
-                                    // EACCES is split from other file-not-found failures, giving
-                                    // 32 versus 31. The errno check needs SDK 21 or up.
-                                    if (z1.w_2.a >= 21 && errnoCause instanceof ErrnoException
+                                    // EACCES is split from other file-not-found failures as no
+                                    // permission. The errno check needs SDK 21 or up.
+                                    if (z1.w_2.a >= Build.VERSION_CODES.LOLLIPOP && errnoCause instanceof ErrnoException
                                             && ((ErrnoException) errnoCause).errno == OsConstants.EACCES) {
-                                        errorInfo = new w1.k0_2(32, 0);
+                                        errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_IO_NO_PERMISSION, 0);
                                     } else {
-                                        errorInfo = new w1.k0_2(31, 0);
+                                        errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_IO_FILE_NOT_FOUND, 0);
                                     }
                                 } else {
-                                    errorInfo = new w1.k0_2(9, 0);
+                                    errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_IO_OTHER, 0);
                                 }
                             } else if (z1.o_2.e(metrics.a).f() == 1) {
-                                errorInfo = new w1.k0_2(3, 0);
+                                errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_IO_NETWORK_UNAVAILABLE, 0);
                             } else {
                                 Throwable networkCause = cause.getCause();
                                 if (networkCause instanceof UnknownHostException) {
-                                    errorInfo = new w1.k0_2(6, 0);
+                                    errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_IO_DNS_FAILED, 0);
                                 } else if (networkCause instanceof SocketTimeoutException) {
-                                    errorInfo = new w1.k0_2(7, 0);
+                                    errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_IO_CONNECTION_TIMEOUT, 0);
                                 } else if (isHttpException && ((b2.w_2) cause).c == 1) {
-                                    errorInfo = new w1.k0_2(4, 0);
+                                    errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_IO_NETWORK_CONNECTION_FAILED, 0);
                                 } else {
-                                    errorInfo = new w1.k0_2(8, 0);
+                                    errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_IO_CONNECTION_CLOSED, 0);
                                 }
                             }
                         } else {
-                            errorInfo = new w1.k0_2(manifestError != 0 ? 10 : 11, 0);
+                            errorInfo = new w1.k0_2(manifestError != 0 ? PlaybackErrorEvent.ERROR_PARSING_MANIFEST_MALFORMED
+                                    : PlaybackErrorEvent.ERROR_PARSING_CONTAINER_MALFORMED, 0);
                         }
                     } else if (isRendererError != 0 && (rendererFormatSupport == 0 || rendererFormatSupport == 1)) {
-                        errorInfo = new w1.k0_2(35, 0);
+                        errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_DECODING_FORMAT_UNSUPPORTED, 0);
                     } else if (isRendererError != 0 && rendererFormatSupport == 3) {
-                        errorInfo = new w1.k0_2(15, 0);
+                        errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_DECODING_FORMAT_EXCEEDS_CAPABILITIES, 0);
                     } else if (isRendererError != 0 && rendererFormatSupport == 2) {
-                        errorInfo = new w1.k0_2(23, 0);
+                        errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_DRM_SCHEME_UNSUPPORTED, 0);
                     } else if (cause instanceof m2.q_2) {
                         int diagnosticCode = z1.w_2.w(((m2.q_2) cause).d);
-                        errorInfo = new w1.k0_2(13, diagnosticCode);
+                        errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_DECODER_INIT_FAILED, diagnosticCode);
                     } else if (cause instanceof m2.l_2) {
                         m2.l_2 decoderException = (m2.l_2) cause;
-                        errorInfo = new w1.k0_2(14, decoderException.a);
+                        errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_DECODING_FAILED, decoderException.a);
                     } else if (cause instanceof OutOfMemoryError) {
-                        errorInfo = new w1.k0_2(14, 0);
+                        errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_DECODING_FAILED, 0);
                     } else if (cause instanceof f2.u_2) {
                         f2.u_2 initializationException = (f2.u_2) cause;
-                        errorInfo = new w1.k0_2(17, initializationException.a);
+                        errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_AUDIO_TRACK_INIT_FAILED, initializationException.a);
                     } else if (cause instanceof f2.w_2) {
                         f2.w_2 writeException = (f2.w_2) cause;
-                        errorInfo = new w1.k0_2(18, writeException.a);
+                        errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_AUDIO_TRACK_WRITE_FAILED, writeException.a);
                     } else if (cause instanceof MediaCodec.CryptoException) {
                         int errorCode = ((MediaCodec.CryptoException) cause).getErrorCode();
                         int metricsErrorCode = e0_2.c(errorCode);
                         errorInfo = new w1.k0_2(metricsErrorCode, errorCode);
                     } else {
-                        errorInfo = new w1.k0_2(22, 0);
+                        errorInfo = new w1.k0_2(PlaybackErrorEvent.ERROR_PLAYER_OTHER, 0);
                     }
                 }
                 PlaybackErrorEvent errorEvent = a7.b_2.c().setTimeSinceCreatedMillis(elapsedRealtime - metrics.d)
@@ -458,9 +462,9 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                 // for state changes.
                 metrics.n = null;
             }
-            // The 10 assigned in this block is only a fallback. The chain below overwrites it on
-            // every path except one: player state 2, previous state not 0, 2 or 12, q() true and
-            // e0.n non-zero. In that case the 10 is what gets compared and reported.
+            // The suppressed buffering state assigned in this block is only a fallback. The chain
+            // below overwrites it on every path except one: player state 2, previous state not
+            // started, joining or stopped, q() true and e0.n non-zero. Then it is reported.
             int playbackState;
             if (events.l(2)) {
                 k0_2 exoPlayer = (k0_2) player;
@@ -472,32 +476,32 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                 if (hasVideo || hasAudio || hasText) {
                     if (!hasVideo) {
                         if (z1.w_2.a(metrics.r, null)) {
-                            playbackState = 10;
+                            playbackState = PlaybackStateEvent.STATE_SUPPRESSED_BUFFERING;
                         } else {
                             // Inside this branch r is non-null, so the reason passed is 0.
                             int reason = metrics.r == null ? 1 : 0;
                             metrics.r = null;
-                            playbackState = 10;
-                            metrics.f(1, elapsedRealtime, null, reason);
+                            playbackState = PlaybackStateEvent.STATE_SUPPRESSED_BUFFERING;
+                            metrics.f(TrackChangeEvent.TRACK_TYPE_VIDEO, elapsedRealtime, null, reason);
                         }
                     } else {
-                        playbackState = 10;
+                        playbackState = PlaybackStateEvent.STATE_SUPPRESSED_BUFFERING;
                     }
                     if (!hasAudio && !z1.w_2.a(metrics.s, null)) {
                         int reason = metrics.s == null ? 1 : 0;
                         metrics.s = null;
-                        metrics.f(0, elapsedRealtime, null, reason);
+                        metrics.f(TrackChangeEvent.TRACK_TYPE_AUDIO, elapsedRealtime, null, reason);
                     }
                     if (!hasText && !z1.w_2.a(metrics.t, null)) {
                         int reason = metrics.t == null ? 1 : 0;
                         metrics.t = null;
-                        metrics.f(2, elapsedRealtime, null, reason);
+                        metrics.f(TrackChangeEvent.TRACK_TYPE_TEXT, elapsedRealtime, null, reason);
                     }
                 } else {
-                    playbackState = 10;
+                    playbackState = PlaybackStateEvent.STATE_SUPPRESSED_BUFFERING;
                 }
             } else {
-                playbackState = 10;
+                playbackState = PlaybackStateEvent.STATE_SUPPRESSED_BUFFERING;
             }
             if (metrics.a(metrics.o)) {
                 i0.c_2 pendingVideo = metrics.o;
@@ -510,7 +514,7 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                         // Reason 0 is promoted to 1 when no format was set before.
                         int reason = metrics.r == null && pendingReason == 0 ? 1 : pendingReason;
                         metrics.r = format;
-                        metrics.f(1, elapsedRealtime, format, reason);
+                        metrics.f(TrackChangeEvent.TRACK_TYPE_VIDEO, elapsedRealtime, format, reason);
                     }
                     metrics.o = null;
                 }
@@ -522,7 +526,7 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                 if (!z1.w_2.a(metrics.s, format)) {
                     int reason = metrics.s == null && pendingReason == 0 ? 1 : pendingReason;
                     metrics.s = format;
-                    metrics.f(0, elapsedRealtime, format, reason);
+                    metrics.f(TrackChangeEvent.TRACK_TYPE_AUDIO, elapsedRealtime, format, reason);
                 }
                 metrics.p = null;
             }
@@ -533,43 +537,43 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                 if (!z1.w_2.a(metrics.t, format)) {
                     int reason = metrics.t == null && pendingReason == 0 ? 1 : pendingReason;
                     metrics.t = format;
-                    metrics.f(2, elapsedRealtime, format, reason);
+                    metrics.f(TrackChangeEvent.TRACK_TYPE_TEXT, elapsedRealtime, format, reason);
                 }
                 metrics.q = null;
             }
             int networkType;
-            // Values without a case, such as 6, 8 or anything above 10, map to 1. A network event
+            // Values without a case, such as 6, 8 or anything above 10, map to other. A network event
             // is sent only when the mapped type changes.
             switch (z1.o_2.e(metrics.a).f()) {
                 case 0:
-                    networkType = 0;
+                    networkType = NetworkEvent.NETWORK_TYPE_UNKNOWN;
                     break;
                 case 1:
-                    networkType = 9;
+                    networkType = NetworkEvent.NETWORK_TYPE_OFFLINE;
                     break;
                 case 2:
-                    networkType = 2;
+                    networkType = NetworkEvent.NETWORK_TYPE_WIFI;
                     break;
                 case 3:
-                    networkType = 4;
+                    networkType = NetworkEvent.NETWORK_TYPE_2G;
                     break;
                 case 4:
-                    networkType = 5;
+                    networkType = NetworkEvent.NETWORK_TYPE_3G;
                     break;
                 case 5:
-                    networkType = 6;
+                    networkType = NetworkEvent.NETWORK_TYPE_4G;
                     break;
                 case 7:
-                    networkType = 3;
+                    networkType = NetworkEvent.NETWORK_TYPE_ETHERNET;
                     break;
                 case 9:
-                    networkType = 8;
+                    networkType = NetworkEvent.NETWORK_TYPE_5G_SA;
                     break;
                 case 10:
-                    networkType = 7;
+                    networkType = NetworkEvent.NETWORK_TYPE_5G_NSA;
                     break;
                 default:
-                    networkType = 1;
+                    networkType = NetworkEvent.NETWORK_TYPE_OTHER;
                     break;
             }
             if (networkType != metrics.m) {
@@ -590,46 +594,48 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
             } else if (events.l(10)) {
                 metrics.w = true;
             }
-            // Precedence is fixed: u gives 5, then w gives 13, then player state 4 gives 11. Only
+            // Precedence is fixed: u gives seeking, then w gives failed, then player state 4 gives ended. Only
             // after those are states 2, 3 and 1 examined. A state event is sent only when the
             // result differs from l.
             int playerState = exoPlayer.r();
             if (metrics.u) {
-                playbackState = 5;
+                playbackState = PlaybackStateEvent.STATE_SEEKING;
             } else if (metrics.w) {
-                playbackState = 13;
+                playbackState = PlaybackStateEvent.STATE_FAILED;
             } else if (playerState == 4) {
-                playbackState = 11;
+                playbackState = PlaybackStateEvent.STATE_ENDED;
             } else {
-                int candidateState = 2;
+                int candidateState = PlaybackStateEvent.STATE_JOINING_FOREGROUND;
                 if (playerState == 2) {
                     int currentState = metrics.l;
-                    if (currentState != 0 && currentState != 2 && currentState != 12) {
+                    if (currentState != PlaybackStateEvent.STATE_NOT_STARTED
+                            && currentState != PlaybackStateEvent.STATE_JOINING_FOREGROUND
+                            && currentState != PlaybackStateEvent.STATE_STOPPED) {
                         if (!exoPlayer.q()) {
-                            playbackState = 7;
+                            playbackState = PlaybackStateEvent.STATE_PAUSED_BUFFERING;
                         } else {
                             exoPlayer.R();
                             if (exoPlayer.e0.n == 0) {
-                                playbackState = 6;
+                                playbackState = PlaybackStateEvent.STATE_BUFFERING;
                             }
                         }
                     } else {
                         playbackState = candidateState;
                     }
                 } else {
-                    candidateState = 3;
+                    candidateState = PlaybackStateEvent.STATE_PLAYING;
                     if (playerState != 3) {
-                        if (playerState == 1 && metrics.l != 0) {
-                            playbackState = 12;
+                        if (playerState == 1 && metrics.l != PlaybackStateEvent.STATE_NOT_STARTED) {
+                            playbackState = PlaybackStateEvent.STATE_STOPPED;
                         } else {
                             playbackState = metrics.l;
                         }
                     } else if (!exoPlayer.q()) {
-                        playbackState = 4;
+                        playbackState = PlaybackStateEvent.STATE_PAUSED;
                     } else {
                         exoPlayer.R();
                         if (exoPlayer.e0.n != 0) {
-                            playbackState = 9;
+                            playbackState = PlaybackStateEvent.STATE_SUPPRESSED;
                         } else {
                             playbackState = candidateState;
                         }
