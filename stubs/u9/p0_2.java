@@ -5,8 +5,6 @@ import java.util.AbstractList;
 
 public abstract class p0_2 extends AbstractList<Object> {
 
-    public static final n0_2 b = new n0_2(new s1_2(new Object[0], 0), 0);
-
     public static s1_2 n(int count, Object[] items) {
         return new s1_2(items, count);
     }

@@ -10,8 +10,6 @@ import java.util.concurrent.TimeUnit;
 
 public class g_2 {
 
-    public static final int[] j = {2, 4, 8, 16, 32, 64, 128, 256};
-
     public final m_2 g;
 
     public final Map<String, String> h;

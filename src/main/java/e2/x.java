@@ -45,9 +45,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
-import u9.n0_2;
 import u9.p0_2;
-import u9.r1_2;
 import u9.s1_2;
 
 import w1.d1_2;
@@ -84,7 +82,6 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
     private final void onFetchFinished(Task task) {
         zb.g_2 fetchHandler = (zb.g_2) this.receiver;
         Date date = (Date) this.argument;
-        int[] backoffDurations = zb.g_2.j;
         fetchHandler.getClass();
         // On success a status of -1 and the fetch time are written under metadataClient.b, the
         // same lock that serializes other metadata writes.
@@ -111,7 +108,6 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
     private final Task connectRealtime() {
         zb.k_2 realtimeClient = (zb.k_2) this.receiver;
         Task httpURLConnectionTask = (Task) this.argument;
-        int[] backoffDurations = zb.k_2.p;
         realtimeClient.getClass();
         HttpURLConnection httpURLConnection = null;
         Integer httpStatusCode = null;
@@ -695,7 +691,6 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                 {
                     w2.j_2 parameters = (w2.j_2) obj;
                     int[] adaptiveSupports = (int[]) obj2;
-                    r1_2 formatOrdering = w2.p_2.j;
                     int adaptiveSupport = adaptiveSupports[rendererIndex];
                     int viewportWidth = parameters.i;
                     int viewportHeight;
@@ -724,7 +719,6 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                                     int scaledByWidth = height * maxWidth;
                                     Point point;
                                     if (scaledByHeight >= scaledByWidth) {
-                                        int sdkInt = z1.w_2.a;
                                         // This is a ceiling division giving the height that keeps
                                         // the source aspect ratio at full viewport width. Example:
                                         // 1920x1080 into 1000x1000 gives 1,080,000 / 1920 = 562.5,
@@ -732,7 +726,6 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                                         int fittedHeight = (scaledByWidth + width - 1) / width;
                                         point = new Point(maxWidth, fittedHeight);
                                     } else {
-                                        int sdkInt = z1.w_2.a;
                                         int fittedWidth = (scaledByHeight + height - 1) / height;
                                         point = new Point(fittedWidth, maxHeight);
                                     }
@@ -751,7 +744,6 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                     } else {
                         maxPixelsToRetain = Integer.MAX_VALUE;
                     }
-                    n0_2 builder = p0_2.b;
                     xd.f_2.v(4, "initialCapacity");
                     Object[] trackInfos = new Object[4];
                     int trackFormatIndex = 0;
@@ -781,8 +773,6 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                 {
                     w2.j_2 parameters = (w2.j_2) obj;
                     String selectedAudioLanguage = (String) obj2;
-                    r1_2 formatOrdering = w2.p_2.j;
-                    n0_2 builder = p0_2.b;
                     xd.f_2.v(4, "initialCapacity");
                     Object[] trackInfos = new Object[4];
                     int trackFormatIndex = 0;
@@ -965,7 +955,6 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                 {
                     zb.g_2 fetchHandler = (zb.g_2) this.receiver;
                     Map fetchedConfigs = (Map) this.argument;
-                    int[] backoffDurations = zb.g_2.j;
                     // A value of 0L is passed along with the fetched configs.
                     return fetchHandler.b(0L, task, fetchedConfigs);
                 }
