@@ -12,10 +12,10 @@ public final class b_2 implements w3.k_2 {
             "application/ttml+xml", "application/x-mp4-vtt", "application/x-quicktime-tx3g");
 
     public boolean h(q_2 format) {
-        return PARSED_MIME_TYPES.contains(format.m);
+        return PARSED_MIME_TYPES.contains(format.mimeType);
     }
 
     public p_2 c(q_2 format) {
-        return new p_2(format.m);
+        return new p_2(format.mimeType);
     }
 }

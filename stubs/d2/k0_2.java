@@ -4,47 +4,47 @@ package d2;
 import android.os.Looper;
 
 public final class k0_2 implements w1.t0_2 {
-    private final Looper b = Looper.myLooper();
-    public final a_2 e0;
+    private final Looper looper = Looper.myLooper();
+    public final PlaybackInfo e0;
 
     public k0_2(w1.e1_2 tracks) {
-        e0 = new a_2(tracks);
+        e0 = new PlaybackInfo(tracks);
     }
 
     public void R() {
-        if (Looper.myLooper() != b) {
+        if (Looper.myLooper() != looper) {
             throw new IllegalStateException("Player is accessed on the wrong thread");
         }
     }
 
     public int r() {
         R();
-        return e0.e;
+        return e0.playbackState;
     }
 
     public boolean q() {
         R();
-        return e0.l;
+        return e0.playWhenReady;
     }
 
     // Playback info: state, error, selected tracks, play when ready, suppression reason.
-    public static final class a_2 {
-        public int e = 1;
+    public static final class PlaybackInfo {
+        public int playbackState = 1;
         public w1.n0_2 f;
-        public final b_2 i;
-        public boolean l;
+        public final TrackSelectorResult i;
+        public boolean playWhenReady;
         public int n;
 
-        a_2(w1.e1_2 tracks) {
-            i = new b_2(tracks);
+        PlaybackInfo(w1.e1_2 tracks) {
+            i = new TrackSelectorResult(tracks);
         }
     }
 
     // Track selection result with the tracks it selected.
-    public static final class b_2 {
+    public static final class TrackSelectorResult {
         public w1.e1_2 d;
 
-        b_2(w1.e1_2 d) {
+        TrackSelectorResult(w1.e1_2 d) {
             this.d = d;
         }
     }

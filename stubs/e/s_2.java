@@ -3,22 +3,22 @@ package e;
 
 public final class s_2 implements Runnable {
 
-    public final Object a;
+    public final Object receiver;
 
-    public final Object b;
+    public final Object argument;
 
-    public final int c;
+    public final int kind;
 
-    public s_2(Object a, Object b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public s_2(Object receiver, Object argument, int kind) {
+        this.receiver = receiver;
+        this.argument = argument;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        if (c == 22) {
-            ((td.p_2) a).success(b);
+        if (kind == 22) {
+            ((td.p_2) receiver).success(argument);
         }
     }
 }

@@ -6,17 +6,17 @@ import w1.y0_2;
 public final class b0_2 {
     public final String a = java.util.UUID.randomUUID().toString();
     public boolean e;
-    final int c;
+    final int windowIndex;
 
     b0_2(int window) {
-        c = window;
+        windowIndex = window;
     }
 
     public boolean b(y0_2 oldTimeline, y0_2 newTimeline) {
-        return c < newTimeline.a.length;
+        return windowIndex < newTimeline.windowDurationsMs.length;
     }
 
     public boolean a(b_2 eventTime) {
-        return eventTime.d != null && (Integer) eventTime.d > c;
+        return eventTime.d != null && (Integer) eventTime.d > windowIndex;
     }
 }

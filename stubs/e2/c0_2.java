@@ -35,25 +35,25 @@ public final class c0_2 {
         int window = (Integer) eventTime.d;
         b0_2 current = f == null ? null : c.get(f);
         if (current != null) {
-            if (current.c == window) {
+            if (current.windowIndex == window) {
                 return;
             }
-            g(current, eventTime);
+            finish(current, eventTime);
         }
         b0_2 session = new b0_2(window);
         c.put(session.a, session);
         f = session.a;
         session.e = true;
-        d.g(eventTime, session.a);
+        d.onSessionActive(eventTime, session.a);
     }
 
     public synchronized void b(b_2 eventTime) {
         for (b0_2 session : c.values().toArray(new b0_2[0])) {
-            g(session, eventTime);
+            finish(session, eventTime);
         }
     }
 
-    private void g(b0_2 session, b_2 eventTime) {
+    private void finish(b0_2 session, b_2 eventTime) {
         c.remove(session.a);
         if (session.a.equals(f)) {
             a(session);

@@ -2,6 +2,7 @@
 package e2;
 
 import android.content.Context;
+import android.media.metrics.PlaybackErrorEvent;
 import android.media.metrics.PlaybackMetrics;
 import android.media.metrics.PlaybackSession;
 import android.media.metrics.TrackChangeEvent;
@@ -34,15 +35,15 @@ public final class e0_2 implements c_2, f0_2 {
     public static int c(int drmErrorCode) {
         switch (drmErrorCode) {
             case 1: case 2: case 15: case 16: case 33:
-                return 28;
+                return PlaybackErrorEvent.ERROR_DRM_CONTENT_ERROR;
             case 4: case 6: case 7:
-                return 26;
+                return PlaybackErrorEvent.ERROR_DRM_DISALLOWED_OPERATION;
             case 10: case 11: case 24: case 25: case 26: case 27: case 28:
-                return 24;
+                return PlaybackErrorEvent.ERROR_DRM_PROVISIONING_FAILED;
             case 17: case 18: case 19: case 20: case 21: case 22:
-                return 25;
+                return PlaybackErrorEvent.ERROR_DRM_LICENSE_ACQUISITION_FAILED;
             default:
-                return 27;
+                return PlaybackErrorEvent.ERROR_DRM_SYSTEM_ERROR;
         }
     }
 
@@ -50,7 +51,7 @@ public final class e0_2 implements c_2, f0_2 {
         if (mediaPeriodId == null) {
             return;
         }
-        long durationMs = timeline.a[(Integer) mediaPeriodId];
+        long durationMs = timeline.windowDurationsMs[(Integer) mediaPeriodId];
         if (durationMs != -1) {
             j.setMediaDurationMillis(durationMs);
         }
@@ -65,8 +66,8 @@ public final class e0_2 implements c_2, f0_2 {
             // Selection reasons 1 initial, 2 manual, 3 adaptive map to 2, 3, 4; 0 stays unknown.
             builder.setTrackState(TrackChangeEvent.TRACK_STATE_ON)
                     .setTrackChangeReason(reason == 0 ? 0 : reason <= 3 ? reason + 1 : 1);
-            if (format.m != null) {
-                builder.setSampleMimeType(format.m);
+            if (format.mimeType != null) {
+                builder.setSampleMimeType(format.mimeType);
             }
             if (format.t != -1) {
                 builder.setWidth(format.t);
@@ -80,7 +81,7 @@ public final class e0_2 implements c_2, f0_2 {
     }
 
     @Override
-    public void g(b_2 eventTime, String sessionId) {
+    public void onSessionActive(b_2 eventTime, String sessionId) {
         j = new PlaybackMetrics.Builder();
         d(eventTime.b, eventTime.d);
     }

@@ -8,12 +8,12 @@ import java.util.Set;
 
 public class g_2 {
 
-    public final Set<Intent> b = new HashSet<>();
+    public final Set<Intent> runningIntents = new HashSet<>();
 
-    public boolean c;
+    public boolean stopped;
 
     public synchronized void a(Intent intent) {
-        b.remove(intent);
-        c = b.isEmpty();
+        runningIntents.remove(intent);
+        stopped = runningIntents.isEmpty();
     }
 }

@@ -3,9 +3,9 @@ package o7;
 
 public final class b_2 {
 
-    public final long a;
+    public final long rowId;
 
     public b_2(long rowId) {
-        this.a = rowId;
+        this.rowId = rowId;
     }
 }

@@ -31,7 +31,7 @@ public final class j_2 extends SQLiteOpenHelper {
     public static String I(Iterable events) {
         StringJoiner ids = new StringJoiner(",", "(", ")");
         for (Object event : events) {
-            ids.add(Long.toString(((b_2) event).a));
+            ids.add(Long.toString(((b_2) event).rowId));
         }
         return ids.toString();
     }

@@ -5,9 +5,9 @@ import w1.q_2;
 
 public final class u_2 implements b3.o_2 {
 
-    public final q_2 a;
+    public final q_2 format;
 
     public u_2(q_2 format) {
-        this.a = format;
+        this.format = format;
     }
 }

@@ -5,22 +5,22 @@ import java.util.Objects;
 
 public final class s1_2 extends p0_2 {
 
-    final Object[] c;
+    final Object[] items;
 
-    final int d;
+    final int count;
 
     s1_2(Object[] items, int size) {
-        this.c = items;
-        this.d = size;
+        this.items = items;
+        this.count = size;
     }
 
     @Override
     public Object get(int index) {
-        return c[Objects.checkIndex(index, d)];
+        return items[Objects.checkIndex(index, count)];
     }
 
     @Override
     public int size() {
-        return d;
+        return count;
     }
 }

@@ -12,7 +12,7 @@ public final class e1_2 {
         for (Object item : a) {
             d1_2 group = (d1_2) item;
             for (int index = 0; index < group.a; index++) {
-                if (group.e[index] && group.b.c == trackType) {
+                if (group.e[index] && group.b.type == trackType) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@
 package w1;
 
 public final class p_2 {
-    public String m;
+    public String mimeType;
     public n_2 r;
     public int s = -1, t = -1;
 
@@ -10,7 +10,7 @@ public final class p_2 {
     }
 
     public p_2(q_2 format) {
-        m = format.m;
+        mimeType = format.mimeType;
         r = format.r;
         s = format.t;
         t = format.u;

@@ -2,12 +2,12 @@
 package w1;
 
 public final class q_2 {
-    public final String m;
+    public final String mimeType;
     public final n_2 r;
     public final int t, u;
 
     public q_2(p_2 builder) {
-        m = builder.m;
+        mimeType = builder.mimeType;
         r = builder.r;
         t = builder.s;
         u = builder.t;

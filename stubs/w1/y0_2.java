@@ -2,9 +2,9 @@
 package w1;
 
 public final class y0_2 {
-    public final long[] a;
+    public final long[] windowDurationsMs;
 
     public y0_2(long... windowDurationsMs) {
-        a = windowDurationsMs;
+        this.windowDurationsMs = windowDurationsMs;
     }
 }

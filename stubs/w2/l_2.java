@@ -6,23 +6,23 @@ import w1.z0_2;
 
 public final class l_2 {
 
-    public final int a, c, f;
+    public final int rendererIndex, trackIndex, support;
 
-    public final z0_2 b;
+    public final z0_2 group;
 
-    public final q_2 d;
+    public final q_2 format;
 
-    public final j_2 e;
+    public final j_2 parameters;
 
-    public final String g;
+    public final String selectedAudioLanguage;
 
     public l_2(int rendererIndex, z0_2 group, int trackIndex, j_2 parameters, int support, String selectedAudioLanguage) {
-        this.a = rendererIndex;
-        this.b = group;
-        this.c = trackIndex;
-        this.d = group.d[trackIndex];
-        this.e = parameters;
-        this.f = support;
-        this.g = selectedAudioLanguage;
+        this.rendererIndex = rendererIndex;
+        this.group = group;
+        this.trackIndex = trackIndex;
+        this.format = group.d[trackIndex];
+        this.parameters = parameters;
+        this.support = support;
+        this.selectedAudioLanguage = selectedAudioLanguage;
     }
 }

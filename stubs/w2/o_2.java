@@ -6,24 +6,24 @@ import w1.z0_2;
 
 public final class o_2 {
 
-    public final int a, c, f, g;
+    public final int rendererIndex, trackIndex, support, adaptiveSupport;
 
-    public final z0_2 b;
+    public final z0_2 group;
 
-    public final q_2 d;
+    public final q_2 format;
 
-    public final j_2 e;
+    public final j_2 parameters;
 
-    public final boolean h;
+    public final boolean isWithinConstraints;
 
     public o_2(int rendererIndex, z0_2 group, int trackIndex, j_2 parameters, int support, int adaptiveSupport, boolean isWithinConstraints) {
-        this.a = rendererIndex;
-        this.b = group;
-        this.c = trackIndex;
-        this.d = group.d[trackIndex];
-        this.e = parameters;
-        this.f = support;
-        this.g = adaptiveSupport;
-        this.h = isWithinConstraints;
+        this.rendererIndex = rendererIndex;
+        this.group = group;
+        this.trackIndex = trackIndex;
+        this.format = group.d[trackIndex];
+        this.parameters = parameters;
+        this.support = support;
+        this.adaptiveSupport = adaptiveSupport;
+        this.isWithinConstraints = isWithinConstraints;
     }
 }

@@ -28,25 +28,25 @@ public class k_2 {
     public final m_2 o;
 
     // Told when the stream fails for good.
-    public final List<Runnable> a = new ArrayList<>();
+    public final List<Runnable> listeners = new ArrayList<>();
 
-    public boolean e;
+    public boolean running;
 
-    public final List<String> m = new ArrayList<>();
+    public final List<String> messages = new ArrayList<>();
 
     // Delay in milliseconds before the next scheduled attempt, -1 while none is scheduled.
-    public long q = -1L;
+    public long nextAttemptDelayMillis = -1L;
 
     public k_2(m_2 o) {
         this.o = o;
     }
 
     public synchronized void i(boolean running) {
-        e = running;
+        this.running = running;
     }
 
-    public j_2 k(HttpURLConnection connection) {
-        return new j_2(connection);
+    public StreamListener k(HttpURLConnection connection) {
+        return new StreamListener(connection);
     }
 
     public static void b(HttpURLConnection connection) {
@@ -66,11 +66,11 @@ public class k_2 {
     }
 
     public synchronized void h() {
-        q = Math.max(0L, o.a.getLong("realtime_backoff_end_time_in_millis", -1L) - n.millis());
+        nextAttemptDelayMillis = Math.max(0L, o.a.getLong("realtime_backoff_end_time_in_millis", -1L) - n.millis());
     }
 
     public void g() {
-        for (Runnable listener : a) {
+        for (Runnable listener : listeners) {
             listener.run();
         }
     }
@@ -90,19 +90,19 @@ public class k_2 {
     }
 
     // Reads the stream's update messages, one per line.
-    public final class j_2 {
+    public final class StreamListener {
 
-        final HttpURLConnection b;
+        final HttpURLConnection connection;
 
-        j_2(HttpURLConnection b) {
-            this.b = b;
+        StreamListener(HttpURLConnection connection) {
+            this.connection = connection;
         }
 
         public void c() throws IOException {
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(b.getInputStream(), StandardCharsets.UTF_8))) {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))) {
                 for (String line = reader.readLine(); line != null; line = reader.readLine()) {
                     if (!line.isEmpty()) {
-                        m.add(line);
+                        messages.add(line);
                     }
                 }
             }

@@ -96,7 +96,7 @@ public class PlaybackMetricsTest {
 
     private static q_2 format(int width, int height, n_2 drmInitData) {
         w1.p_2 builder = new w1.p_2();
-        builder.m = "video/avc";
+        builder.mimeType = "video/avc";
         builder.s = width;
         builder.t = height;
         builder.r = drmInitData;
@@ -131,8 +131,8 @@ public class PlaybackMetricsTest {
     }
 
     private int state(int playerState, boolean playWhenReady) {
-        player.e0.e = playerState;
-        player.e0.l = playWhenReady;
+        player.e0.playbackState = playerState;
+        player.e0.playWhenReady = playWhenReady;
         List<PlaybackStateEvent> states = pass(PlaybackStateEvent.class, 4);
         assertEquals(1, states.size());
         return states.get(0).getState();
@@ -233,7 +233,7 @@ public class PlaybackMetricsTest {
 
     @Test
     public void finishesSessionsAndReportsTheirMetrics() {
-        player.e0.e = 3;
+        player.e0.playbackState = 3;
         collector.e.put(4, new b_2(timeline, 1));
         collector.e.put(1011, new b_2(timeline, 1));
         pass(Object.class, 4, 1011);
@@ -247,7 +247,7 @@ public class PlaybackMetricsTest {
         assertEquals(1, finished.get(0).getAudioUnderrunCount());
         assertNotEquals(firstSession, metrics.b.f);
 
-        player.e0.e = 4;
+        player.e0.playbackState = 4;
         collector.e.put(1028, new b_2(shorter, 0));
         finished = pass(PlaybackMetrics.class, 1028);
         assertEquals(1, finished.size());

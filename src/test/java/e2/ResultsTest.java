@@ -108,27 +108,27 @@ public class ResultsTest {
         try {
             zb.k_2 client = new zb.k_2(metadata);
             int[] failures = {0};
-            client.a.add(() -> failures[0]++);
+            client.listeners.add(() -> failures[0]++);
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
 
             assertNull(connect(client, Tasks.forResult(open(base + "/ok"))).getResult());
             assertEquals(8, client.c);
-            assertEquals(List.of("{\"version\":5}", "{\"version\":6}"), client.m);
+            assertEquals(List.of("{\"version\":5}", "{\"version\":6}"), client.messages);
             assertEquals(0, prefs.getInt("num_failed_realtime_streams", -1));
             assertEquals(zb.m_2.f.getTime(), prefs.getLong("realtime_backoff_end_time_in_millis", 0L));
-            assertFalse(client.e);
-            assertEquals(0L, client.q);
+            assertFalse(client.running);
+            assertEquals(0L, client.nextAttemptDelayMillis);
 
             connect(client, Tasks.forResult(open(base + "/busy")));
             assertEquals(1, prefs.getInt("num_failed_realtime_streams", -1));
             assertTrue(prefs.getLong("realtime_backoff_end_time_in_millis", 0L) > System.currentTimeMillis());
-            assertTrue(client.q > 0L);
+            assertTrue(client.nextAttemptDelayMillis > 0L);
 
-            client.q = -1L;
+            client.nextAttemptDelayMillis = -1L;
             connect(client, Tasks.forResult(open(base + "/denied")));
             assertEquals(1, failures[0]);
             assertEquals(1, prefs.getInt("num_failed_realtime_streams", -1));
-            assertEquals(-1L, client.q);
+            assertEquals(-1L, client.nextAttemptDelayMillis);
 
             ShadowLog.clear();
             Task<?> refused = connect(client, Tasks.forException(new IOException("refused")));
@@ -136,7 +136,7 @@ public class ResultsTest {
             assertNull(refused.getResult());
             assertEquals("refused", ShadowLog.getLogs().get(0).throwable.getCause().getMessage());
             assertEquals(2, prefs.getInt("num_failed_realtime_streams", -1));
-            assertTrue(client.q > 0L);
+            assertTrue(client.nextAttemptDelayMillis > 0L);
             assertEquals(1, failures[0]);
         } finally {
             server.stop(0);
@@ -148,16 +148,16 @@ public class ResultsTest {
         hb.g_2 service = new hb.g_2();
         Intent first = new Intent("first");
         Intent second = new Intent("second");
-        service.b.add(first);
-        service.b.add(second);
+        service.runningIntents.add(first);
+        service.runningIntents.add(second);
 
         new x(service, first, 0).onComplete(Tasks.forResult(null));
-        assertEquals(Set.of(second), service.b);
-        assertFalse(service.c);
+        assertEquals(Set.of(second), service.runningIntents);
+        assertFalse(service.stopped);
 
         new x(service, second, 0).onComplete(Tasks.forException(new IOException("failed")));
-        assertTrue(service.b.isEmpty());
-        assertTrue(service.c);
+        assertTrue(service.runningIntents.isEmpty());
+        assertTrue(service.stopped);
     }
 
     @Test

@@ -24,7 +24,7 @@ public class TrackInfosTest {
 
     private static q_2 format(String mimeType, int width, int height) {
         p_2 builder = new p_2();
-        builder.m = mimeType;
+        builder.mimeType = mimeType;
         builder.s = width;
         builder.t = height;
         return new q_2(builder);
@@ -39,11 +39,11 @@ public class TrackInfosTest {
         boolean[] within = new boolean[infos.size()];
         for (int index = 0; index < within.length; index++) {
             o_2 info = (o_2) infos.get(index);
-            assertSame(group, info.b);
-            assertEquals(index, info.c);
-            assertSame(formats[index], info.d);
-            assertEquals(16, info.g);
-            within[index] = info.h;
+            assertSame(group, info.group);
+            assertEquals(index, info.trackIndex);
+            assertSame(formats[index], info.format);
+            assertEquals(16, info.adaptiveSupport);
+            within[index] = info.isWithinConstraints;
         }
         return within;
     }
@@ -80,9 +80,9 @@ public class TrackInfosTest {
         assertEquals(2, infos.size());
         for (int index = 0; index < 2; index++) {
             l_2 info = (l_2) infos.get(index);
-            assertEquals(index, info.c);
-            assertSame(group.d[index], info.d);
-            assertEquals("de", info.g);
+            assertEquals(index, info.trackIndex);
+            assertSame(group.d[index], info.format);
+            assertEquals("de", info.selectedAudioLanguage);
         }
     }
 
@@ -107,7 +107,7 @@ public class TrackInfosTest {
         for (q_2 format : new q_2[]{format("video/avc", 640, 360), format(null, -1, -1)}) {
             b3.o_2[] extractors = new x(mediaSource, format, 12).g();
             assertEquals(1, extractors.length);
-            assertSame(format, ((t2.u_2) extractors[0]).a);
+            assertSame(format, ((t2.u_2) extractors[0]).format);
         }
     }
 }
