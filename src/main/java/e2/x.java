@@ -830,7 +830,7 @@ public final class x implements z1.i_2, z1.j_2, b3.r_2, w2.m_2, CFUPIUtil.UPIApp
                 // height is rebuilt with the new output width and height, keeping its reason and
                 // third field, so the next event pass can apply it.
                 h1_2 newOutputSize = (h1_2) this.argument;
-                e0_2 metricsListener = (e0_2) ((c_2) obj);
+                e0_2 metricsListener = (e0_2) obj;
                 i0.c_2 pendingVideoFormat = metricsListener.o;
                 if (pendingVideoFormat != null) {
                     w1.q_2 requestedVideoFormat = (w1.q_2) pendingVideoFormat.b;
